@@ -1,0 +1,5 @@
+package com.briritor.gamename;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}

@@ -1,0 +1,162 @@
+package com.briritor.sdk.gj;
+
+import android.app.Activity;
+import android.os.Message;
+
+import com.briritor.gamename.android_myYuanShiRen;
+import com.briritor.sdk.AbstractGJ;
+import com.briritor.sdk.GJ;
+
+import java.util.HashMap;
+
+import mm.purchasesdk.OnPurchaseListener;
+import mm.purchasesdk.Purchase;
+
+public class GJ_MM extends AbstractGJ{
+
+	private Activity m_act;
+	public Purchase purchase;
+	public OnPurchaseListener listener;
+
+	/**
+	 * Only one order is tracked. If a second doBilling starts before the first finishes, the first
+	 * result is reported under the second index.
+	 */
+	private static int s_last_billingIndex = 0;
+
+	
+	public void initializeApp(Activity act)
+	{
+		m_act = act;
+		
+		listener = new OnPurchaseListener() {
+			
+			@Override
+			public void onInitFinish(int code) {
+			}
+			
+			@Override
+			public void onBillingFinish(int code, HashMap arg1) {
+				
+				String leftday = null;
+				String orderID = null;
+				String paycode = null;
+				String tradeID =null;
+				String ordertype = null;
+				Message m = android_myYuanShiRen.s_handler.obtainMessage( IAPHandler.BILL_FINISH);
+				
+				// The second argument matches IAPHandler's s_DOBILLING_TYPE values. Any code not
+				// listed reports failure (3).
+				switch (code) {
+					case 102:
+					case 104://billing success.
+						if(arg1 != null){
+							leftday = (String)arg1.get("LeftDay");
+							if(leftday != null){
+								leftday.trim().length();
+							}
+							
+							orderID = (String)arg1.get("OrderId");
+							if(orderID != null){
+								orderID.trim().length();
+							}						
+							paycode = (String)arg1.get("Paycode");
+							if(paycode != null){
+								paycode.trim().length();
+							}			
+							tradeID =(String)arg1.get("TradeID");
+							if(tradeID != null){
+								tradeID.trim().length();
+							}							
+							ordertype = (String)arg1.get("OrderType");
+							if(tradeID != null){
+								tradeID.trim().length();
+							}
+						}
+						GJ.BillingCallback(s_last_billingIndex, 1);
+						break;
+						
+					case 401:
+						GJ.BillingCallback(s_last_billingIndex, 2);
+						break;
+						
+					case 402:
+					default:
+						GJ.BillingCallback(s_last_billingIndex, 3);
+						break;
+						
+					// Reported as success, the same as 102 and 104.
+					case 242:
+						GJ.BillingCallback(s_last_billingIndex, 1); 
+						break;
+						
+				}
+				
+			}
+			
+			@Override
+			public void onBeforeDownload() {
+			}
+			
+			@Override
+			public void onAfterDownload() {
+			}
+			
+			@Override
+			public void onBeforeApply() {
+			}
+			
+			@Override
+			public void onAfterApply() {
+			}
+			
+			@Override
+			public void onQueryFinish(int code, HashMap arg1) {
+			}
+
+			@Override
+			public void onUnsubscribeFinish(int code) {
+			}
+		};
+
+		purchase = Purchase.getInstance();
+	    // Must be set before init.
+	    purchase.setAppInfo(IAPHandler.s_APPID, IAPHandler.s_APPKEY);
+		purchase.init(m_act, listener);			
+		
+	}
+	public void exitGame()
+	{
+		
+	}
+	
+	public void moreGame()
+	{
+		
+	}
+	
+	public boolean isMusicEnabled(){
+
+		return false;
+	}
+	
+	//计费
+	public void doBilling(boolean useSms, boolean isRepeated, int billingIndex)
+	{
+		s_last_billingIndex = billingIndex;
+
+		// dispatchMessage runs handleMessage synchronously on the calling thread, not via the
+		// handler's queue.
+		Message m = new Message();
+		m.what = IAPHandler.DO_BILL;
+		m.arg1 = billingIndex;
+
+		android_myYuanShiRen.s_handler.dispatchMessage(m);
+	}
+	
+	public boolean getActivateFlag(int billingIndex)
+	{
+		
+		return false;
+	}
+}
