@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.WindowManager;
 
 import com.briritor.sdk.GJ;
+import com.briritor.sdk.LinkNet;
 import com.briritor.sdk.SIMCardInfo;
 import com.briritor.sdk.gj.IAPHandler;
 
@@ -29,6 +30,7 @@ public class android_myYuanShiRen extends Cocos2dxActivity{
     {
         super.onCreate(savedInstanceState);
 		SIMCardInfo.getInstance().setContext(this);
+		LinkNet.initProvider();
 		
 		// Must run before initializeApp, which calls through GJ.m_GJ.
 		GJ.initProvider();

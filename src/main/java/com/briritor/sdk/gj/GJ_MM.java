@@ -33,6 +33,7 @@ public class GJ_MM extends AbstractGJ{
 			
 			@Override
 			public void onInitFinish(int code) {
+				android_myYuanShiRen.s_handler.obtainMessage(IAPHandler.INIT_FINISH, String.valueOf(code)).sendToTarget();
 			}
 			
 			@Override
