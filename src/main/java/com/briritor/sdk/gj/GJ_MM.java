@@ -46,8 +46,7 @@ public class GJ_MM extends AbstractGJ{
 				String ordertype = null;
 				Message m = android_myYuanShiRen.s_handler.obtainMessage( IAPHandler.BILL_FINISH);
 				
-				// The second argument matches IAPHandler's s_DOBILLING_TYPE values. Any code not
-				// listed reports failure (3).
+				// Any code not listed reports failure.
 				switch (code) {
 					case 102:
 					case 104://billing success.
@@ -74,21 +73,21 @@ public class GJ_MM extends AbstractGJ{
 								tradeID.trim().length();
 							}
 						}
-						GJ.BillingCallback(s_last_billingIndex, 1);
+						GJ.BillingCallback(s_last_billingIndex, IAPHandler.s_DOBILLING_TYPE_Success);
 						break;
 						
 					case 401:
-						GJ.BillingCallback(s_last_billingIndex, 2);
+						GJ.BillingCallback(s_last_billingIndex, IAPHandler.s_DOBILLING_TYPE_Cancel);
 						break;
 						
 					case 402:
 					default:
-						GJ.BillingCallback(s_last_billingIndex, 3);
+						GJ.BillingCallback(s_last_billingIndex, IAPHandler.s_DOBILLING_TYPE_Fail);
 						break;
 						
 					// Reported as success, the same as 102 and 104.
 					case 242:
-						GJ.BillingCallback(s_last_billingIndex, 1); 
+						GJ.BillingCallback(s_last_billingIndex, IAPHandler.s_DOBILLING_TYPE_Success); 
 						break;
 						
 				}
