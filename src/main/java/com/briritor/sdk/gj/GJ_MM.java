@@ -39,40 +39,10 @@ public class GJ_MM extends AbstractGJ{
 			@Override
 			public void onBillingFinish(int code, HashMap arg1) {
 				
-				String leftday = null;
-				String orderID = null;
-				String paycode = null;
-				String tradeID =null;
-				String ordertype = null;
-				Message m = android_myYuanShiRen.s_handler.obtainMessage( IAPHandler.BILL_FINISH);
-				
 				// Any code not listed reports failure.
 				switch (code) {
 					case 102:
 					case 104://billing success.
-						if(arg1 != null){
-							leftday = (String)arg1.get("LeftDay");
-							if(leftday != null){
-								leftday.trim().length();
-							}
-							
-							orderID = (String)arg1.get("OrderId");
-							if(orderID != null){
-								orderID.trim().length();
-							}						
-							paycode = (String)arg1.get("Paycode");
-							if(paycode != null){
-								paycode.trim().length();
-							}			
-							tradeID =(String)arg1.get("TradeID");
-							if(tradeID != null){
-								tradeID.trim().length();
-							}							
-							ordertype = (String)arg1.get("OrderType");
-							if(tradeID != null){
-								tradeID.trim().length();
-							}
-						}
 						GJ.BillingCallback(s_last_billingIndex, IAPHandler.s_DOBILLING_TYPE_Success);
 						break;
 						
