@@ -15,8 +15,8 @@ public class ShadowGJ
 	public static final String TAG = "libgame";
 
 	@Implementation
-	protected static void BillingCallback(int eventcode, int wparam)
+	protected static void BillingCallback(int billingIndex, int billingType)
 	{
-		Log.i(TAG, "BillingCallback " + eventcode + " " + wparam);
+		Log.i(TAG, "BillingCallback " + billingIndex + " " + billingType);
 	}
 }

@@ -72,7 +72,7 @@ public class GJ
 		m_GJ.doBilling(useSms, isRepeated, billingIndex);
 	}
     //计费回调函数
-		public static native void BillingCallback(int eventcode, int wparam);
+		public static native void BillingCallback(int billingIndex, int billingType);
 
 	public static boolean getActivateFlag(int billingIndex)
 	{
