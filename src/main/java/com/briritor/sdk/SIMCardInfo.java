@@ -33,7 +33,7 @@ public class SIMCardInfo
     // 1 = China Mobile, 2 = China Unicom, 3 = China Telecom, 0 = unknown or no IMSI
     public int getProvidersID()
     {
-    	int ProvidersName = 0;
+    	int providersID = 0;
     	Log.i("getProvidersID", "getProvidersID .." );
     	// May return null. That case falls through to 0.
     	IMSI = telephonyManager.getSubscriberId();
@@ -47,21 +47,21 @@ public class SIMCardInfo
         // Both prefixes map to the same provider ID.
         if (IMSI.startsWith("46000") || IMSI.startsWith("46002"))
         {
-        	ProvidersName = 1;
+        	providersID = 1;
         }
         else if (IMSI.startsWith("46001"))
         {
-        	ProvidersName = 2;
+        	providersID = 2;
         }
         else if (IMSI.startsWith("46003"))
         {
-        	ProvidersName = 3;
+        	providersID = 3;
         }
     	}
         
-        Log.i("getProvidersID", "getProvidersID ..ProvidersName: " +ProvidersName );
+        Log.i("getProvidersID", "getProvidersID ..ProvidersName: " +providersID );
         
-        return ProvidersName;
+        return providersID;
     }
     
 }
