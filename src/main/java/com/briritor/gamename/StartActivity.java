@@ -22,7 +22,7 @@ public class StartActivity extends Activity
         // pid is fixed at 1, so the game activity is always launched.
         if( pid == 1)
         {	
-			Intent intent = new Intent(this, com.briritor.gamename.android_myYuanShiRen.class);
+			Intent intent = new Intent(this, android_myYuanShiRen.class);
 			startActivity(intent);
         }
     }
